@@ -1,0 +1,14 @@
+package garvolin.aiycrates.block;
+
+import garvolin.aiycrates.block.entity.CrateVoteBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CrateVoteBlock extends CrateBlock {
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new CrateVoteBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,9 @@
+package garvolin.aiycrates.item;
+
+import net.minecraft.world.item.Item;
+
+public class KeyGoldItem extends Item {
+	public KeyGoldItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package garvolin.aiycrates.item;
+
+import net.minecraft.world.item.Item;
+
+public class KeyInvisibleItem extends Item {
+	public KeyInvisibleItem() {
+		super(new Item.Properties());
+	}
+}

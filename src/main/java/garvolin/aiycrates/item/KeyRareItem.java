@@ -1,0 +1,9 @@
+package garvolin.aiycrates.item;
+
+import net.minecraft.world.item.Item;
+
+public class KeyRareItem extends Item {
+	public KeyRareItem() {
+		super(new Item.Properties());
+	}
+}

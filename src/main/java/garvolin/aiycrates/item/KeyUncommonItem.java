@@ -1,0 +1,9 @@
+package garvolin.aiycrates.item;
+
+import net.minecraft.world.item.Item;
+
+public class KeyUncommonItem extends Item {
+	public KeyUncommonItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's block position (not the real one).
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	/** Floors each coordinate: (3.7, 64.0, -2.2) is (3, 64, -3). */
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+}
