@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 import garvolin.aiycrates.init.AiycratesModBlocks;
 import garvolin.aiycrates.init.AiycratesModItems;
 import garvolin.aiycrates.init.AiycratesModTabs;
+import garvolin.aiycrates.world.inventory.CrateCreaMenu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -109,8 +110,7 @@ public class Example {
 		rightClick(builder, pos);
 		System.out.println("Creative right-click: menu " + builder.containerMenu.getClass().getSimpleName() + ", screen "
 				+ Minecraft.getInstance().screen.getClass().getSimpleName());
-		@SuppressWarnings("unchecked")
-		Map<Integer, Slot> slots = ((java.util.function.Supplier<Map<Integer, Slot>>) builder.containerMenu).get();
+		Map<Integer, Slot> slots = ((CrateCreaMenu) builder.containerMenu).get();
 		List<ItemStack> rewards = List.of(new ItemStack(AiycratesModItems.KEY_BRONZE.get(), 4), new ItemStack(AiycratesModItems.KEY_SLIVER.get(), 3),
 				new ItemStack(AiycratesModItems.KEY_GOLD.get(), 2), new ItemStack(AiycratesModItems.KEY_RUBY.get()), new ItemStack(AiycratesModItems.KEY_SAPPHIRE.get()),
 				new ItemStack(AiycratesModItems.KEY_DIAMOND.get()), new ItemStack(AiycratesModItems.KEY_EMERALD.get()), new ItemStack(AiycratesModItems.KEY_EPIC.get()),
