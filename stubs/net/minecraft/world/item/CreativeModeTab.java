@@ -1,4 +1,4 @@
-// Stand-in for the game's creative tab (not the real one): its title, icon and the items that its
+// Stand-in for the game's creative tab (not the real one): its title and the items that its
 // generator, then the loader's BuildCreativeModeTabContentsEvent, put in it.
 package net.minecraft.world.item;
 
@@ -11,13 +11,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
-		this.iconGenerator = builder.iconGenerator;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
 	}
 
@@ -27,10 +25,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return displayName;
-	}
-
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
 	}
 
 	public List<ItemStack> getDisplayItems() {
@@ -57,7 +51,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component displayName = Component.literal("");
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
@@ -66,8 +59,8 @@ public class CreativeModeTab {
 			return this;
 		}
 
+		/** The stand-in draws no tab, so the icon is not kept. */
 		public Builder icon(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
 			return this;
 		}
 
