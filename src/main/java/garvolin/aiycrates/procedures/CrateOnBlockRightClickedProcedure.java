@@ -38,7 +38,6 @@ public class CrateOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		double Chance = 0;
-		ItemStack ItemGain = ItemStack.EMPTY;
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				// On the server the game mode comes from the player's game mode manager. On the
@@ -80,15 +79,15 @@ public class CrateOnBlockRightClickedProcedure {
 				}, _bpos);
 			}
 		// Slot 10 holds the opening cost; the held item must match it in item, name and count
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 				.getItem() == (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 						? ((Slot) _slots.get(10)).getItem()
 						: ItemStack.EMPTY).getItem()
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getDisplayName().getString()
 						.equals((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(10)).getItem()
 								: ItemStack.EMPTY).getDisplayName().getString())
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() >= new Object() {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() >= new Object() {
 					// Returns the count of the stack in the given slot of the open menu, or 0 when
 					// there is no player or no slotted menu. The held count must reach this.
 					// Holding 5 against a cost of 3 passes, and holding 2 fails.
@@ -143,7 +142,7 @@ public class CrateOnBlockRightClickedProcedure {
 						// The reward is a copy, so giving it never drains the crate's slot.
 						ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(0)).getItem()
-								: ItemStack.EMPTY).copy().copy();
+								: ItemStack.EMPTY).copy();
 						// The count also comes from the slot, so an empty slot yields a zero-count
 						// stack.
 						_setstack.setCount(new Object() {
@@ -175,7 +174,7 @@ public class CrateOnBlockRightClickedProcedure {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 									? ((Slot) _slots.get(1)).getItem()
-									: ItemStack.EMPTY).copy().copy();
+									: ItemStack.EMPTY).copy();
 							_setstack.setCount(new Object() {
 								public int getAmount(int _slotId) {
 									if (entity instanceof Player _player) {
@@ -202,7 +201,7 @@ public class CrateOnBlockRightClickedProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 										? ((Slot) _slots.get(2)).getItem()
-										: ItemStack.EMPTY).copy().copy();
+										: ItemStack.EMPTY).copy();
 								_setstack.setCount(new Object() {
 									public int getAmount(int _slotId) {
 										if (entity instanceof Player _player) {
@@ -228,7 +227,7 @@ public class CrateOnBlockRightClickedProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 										? ((Slot) _slots.get(3)).getItem()
-										: ItemStack.EMPTY).copy().copy();
+										: ItemStack.EMPTY).copy();
 								_setstack.setCount(new Object() {
 									public int getAmount(int _slotId) {
 										if (entity instanceof Player _player) {
@@ -260,7 +259,7 @@ public class CrateOnBlockRightClickedProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(4)).getItem()
-								: ItemStack.EMPTY).copy().copy();
+								: ItemStack.EMPTY).copy();
 						_setstack.setCount(new Object() {
 							public int getAmount(int _slotId) {
 								if (entity instanceof Player _player) {
@@ -287,7 +286,7 @@ public class CrateOnBlockRightClickedProcedure {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 									? ((Slot) _slots.get(5)).getItem()
-									: ItemStack.EMPTY).copy().copy();
+									: ItemStack.EMPTY).copy();
 							_setstack.setCount(new Object() {
 								public int getAmount(int _slotId) {
 									if (entity instanceof Player _player) {
@@ -313,7 +312,7 @@ public class CrateOnBlockRightClickedProcedure {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 									? ((Slot) _slots.get(6)).getItem()
-									: ItemStack.EMPTY).copy().copy();
+									: ItemStack.EMPTY).copy();
 							_setstack.setCount(new Object() {
 								public int getAmount(int _slotId) {
 									if (entity instanceof Player _player) {
@@ -344,7 +343,7 @@ public class CrateOnBlockRightClickedProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(7)).getItem()
-								: ItemStack.EMPTY).copy().copy();
+								: ItemStack.EMPTY).copy();
 						_setstack.setCount(new Object() {
 							public int getAmount(int _slotId) {
 								if (entity instanceof Player _player) {
@@ -370,7 +369,7 @@ public class CrateOnBlockRightClickedProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(8)).getItem()
-								: ItemStack.EMPTY).copy().copy();
+								: ItemStack.EMPTY).copy();
 						_setstack.setCount(new Object() {
 							public int getAmount(int _slotId) {
 								if (entity instanceof Player _player) {
@@ -400,7 +399,7 @@ public class CrateOnBlockRightClickedProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(9)).getItem()
-								: ItemStack.EMPTY).copy().copy();
+								: ItemStack.EMPTY).copy();
 						_setstack.setCount(new Object() {
 							public int getAmount(int _slotId) {
 								if (entity instanceof Player _player) {
