@@ -120,7 +120,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent1"), (float) (15), (float) (29), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent1"), 15, 29, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -129,7 +129,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent2"), (float) (15), (float) (47), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent2"), 15, 47, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -138,7 +138,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent3"), (float) (33), (float) (52), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent3"), 33, 52, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -147,7 +147,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent5"), (float) (60), (float) (29), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent5"), 60, 29, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -156,7 +156,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent6"), (float) (60), (float) (47), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent6"), 60, 47, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -165,7 +165,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent7"), (float) (78), (float) (38), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent7"), 78, 38, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -174,7 +174,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent8"), (float) (105), (float) (29), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent8"), 105, 29, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -183,7 +183,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent9"), (float) (105), (float) (47), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent9"), 105, 47, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -192,7 +192,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent10"), (float) (132), (float) (38), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent10"), 132, 38, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -201,7 +201,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent4"), (float) (33), (float) (34), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percent4"), 33, 34, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -210,7 +210,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percenttotal") + "/100%", (float) (92), (float) (4), -12829636);
+		}.getValue(new BlockPos(x, y, z), "percenttotal") + "/100%", 92, 4, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -219,7 +219,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percentreste"), (float) (92), (float) (13), -6750208);
+		}.getValue(new BlockPos(x, y, z), "percentreste"), 92, 13, -6750208);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -228,7 +228,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percenta") + "%", (float) (43), (float) (63), -16738048);
+		}.getValue(new BlockPos(x, y, z), "percenta") + "%", 43, 63, -16738048);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -237,7 +237,7 @@ public class CratePercentGuiWindow extends ContainerScreen<CratePercentGui.GuiCo
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percentb") + "%", (float) (43), (float) (72), -16777012);
+		}.getValue(new BlockPos(x, y, z), "percentb") + "%", 43, 72, -16777012);
 	}
 
 	@Override

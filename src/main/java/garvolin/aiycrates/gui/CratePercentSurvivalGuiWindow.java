@@ -96,7 +96,7 @@ public class CratePercentSurvivalGuiWindow extends ContainerScreen<CratePercentS
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percenta") + "%", (float) (24), (float) (16), -16738048);
+		}.getValue(new BlockPos(x, y, z), "percenta") + "%", 24, 16, -16738048);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -105,7 +105,7 @@ public class CratePercentSurvivalGuiWindow extends ContainerScreen<CratePercentS
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percentb") + "%", (float) (60), (float) (16), -16777012);
+		}.getValue(new BlockPos(x, y, z), "percentb") + "%", 60, 16, -16777012);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -114,7 +114,7 @@ public class CratePercentSurvivalGuiWindow extends ContainerScreen<CratePercentS
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percentc") + "%", (float) (105), (float) (16), -10092391);
+		}.getValue(new BlockPos(x, y, z), "percentc") + "%", 105, 16, -10092391);
 		this.field_230712_o_.func_238421_b_(ms, ""
 				+ new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -123,7 +123,7 @@ public class CratePercentSurvivalGuiWindow extends ContainerScreen<CratePercentS
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "percent10") + "%", (float) (132), (float) (25), -13312);
+		}.getValue(new BlockPos(x, y, z), "percent10") + "%", 132, 25, -13312);
 	}
 
 	@Override
